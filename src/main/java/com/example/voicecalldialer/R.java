@@ -6,7 +6,7 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int item_animation_from_right = 2130771997;
+    public static int item_animation_from_right = 2130837533;
   }
 
   public static final class color {

@@ -1,0 +1,110 @@
+package com.example.voicecalldialer.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.voicecalldialer.R;
+import com.example.voicecalldialer.databinding.ItemContactBinding;
+import com.example.voicecalldialer.model.Contact;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactViewHolder> {
+    private Context context;
+    private List<Contact> contacts = new ArrayList<>(), filtered_icontacts = new ArrayList<>();
+    private ItemFilter mFilter = new ItemFilter();
+    private OnItemClickListener mOnItemClickListener;
+
+    public ContactAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
+        this.mOnItemClickListener = mItemClickListener;
+    }
+
+    public void setContacts(List<Contact> contacts) {
+        this.contacts = contacts;
+        this.filtered_icontacts = contacts;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemContactBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_contact, parent, false);
+        return new ContactViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(ContactViewHolder holder, int position) {
+        holder.onBind(filtered_icontacts.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return filtered_icontacts.size();
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, Contact contact, int pos);
+    }
+
+    public class ContactViewHolder extends RecyclerView.ViewHolder {
+
+        private final ItemContactBinding binding;
+
+        ContactViewHolder(ItemContactBinding itemContactBinding) {
+            super(itemContactBinding.getRoot());
+            this.binding = itemContactBinding;
+        }
+
+        void onBind(Contact contact) {
+            binding.contactName.setText(contact.getName());
+            binding.contactNumber.setText(contact.getPhoneNumber());
+            binding.getRoot().setOnClickListener(view -> onRowClick(contact, view));
+            binding.executePendingBindings();
+        }
+
+        public void onRowClick(Contact contact, View view) {
+            mOnItemClickListener.onItemClick(view, contact, getAdapterPosition());
+        }
+    }
+
+    public Filter getFilter() {
+        return mFilter;
+    }
+
+    public class ItemFilter extends Filter {
+        private ItemFilter() {
+        }
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            String filterString = constraint.toString().toLowerCase();
+            FilterResults results = new FilterResults();
+            final List<Contact> list = contacts;
+            final List<Contact> result_list = new ArrayList<>(list.size());
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getName().toLowerCase().contains(filterString)) {
+                    result_list.add(list.get(i));
+                }
+            }
+            results.values = result_list;
+            results.count = result_list.size();
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            filtered_icontacts = (List<Contact>) results.values;
+            notifyDataSetChanged();
+        }
+    }
+}

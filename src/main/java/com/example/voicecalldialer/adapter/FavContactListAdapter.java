@@ -1,0 +1,120 @@
+package com.example.voicecalldialer.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.voicecalldialer.R;
+import com.example.voicecalldialer.activity.FavouriteListActivity;
+import com.example.voicecalldialer.databinding.ItemFavouriteBinding;
+import com.example.voicecalldialer.model.Favourite;
+import com.example.voicecalldialer.repository.FavouriteRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FavContactListAdapter extends RecyclerView.Adapter<FavContactListAdapter.FavouriteViewHolder> {
+    FavouriteRepository favouriteRepository;
+    private Context context;
+    private List<Favourite> favourites = new ArrayList<>(), filtered_favourites = new ArrayList<>();
+    private ItemFilter mFilter = new ItemFilter();
+
+    public FavContactListAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setContacts(ArrayList<Favourite> favourites) {
+        this.favourites = favourites;
+        this.filtered_favourites = favourites;
+        favouriteRepository = new FavouriteRepository(context);
+    }
+
+    @Override
+    public FavouriteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemFavouriteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_favourite, parent, false);
+        return new FavouriteViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(FavouriteViewHolder holder, int position) {
+        holder.onBind(filtered_favourites.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return filtered_favourites.size();
+    }
+
+    public class FavouriteViewHolder extends RecyclerView.ViewHolder {
+
+        private final ItemFavouriteBinding binding;
+
+        FavouriteViewHolder(ItemFavouriteBinding itemFavouriteBinding) {
+            super(itemFavouriteBinding.getRoot());
+            this.binding = itemFavouriteBinding;
+        }
+
+        void onBind(Favourite favourite) {
+            binding.contactName.setSelected(true);
+            binding.contactName.setText(favourite.getContact_name());
+            binding.contactNumber.setText(favourite.getContact_number());
+            binding.relCallDialer.setOnClickListener(view -> onCallClick(favourite, view));
+            binding.relFav.setOnClickListener(view -> onRemoveClick(favourite, view));
+            binding.executePendingBindings();
+        }
+
+        public void onCallClick(Favourite favourite, View view) {
+            Intent intentContactS = new Intent(Intent.ACTION_DIAL);
+            intentContactS.setData(Uri.parse("tel: " + favourite.getContact_number()));
+            context.startActivity(intentContactS);
+        }
+
+        public void onRemoveClick(Favourite favourite, View view) {
+            favouriteRepository.deleteData(favourite.getContact_name(), favourite.getContact_number());
+            favourites.remove(favourite);
+            filtered_favourites.remove(favourite);
+            notifyDataSetChanged();
+            Toast.makeText(context, "Remove From Favourite", Toast.LENGTH_SHORT).show();
+            FavouriteListActivity.Check_Zero(favourites.size());
+        }
+    }
+
+    public Filter getFilter() {
+        return mFilter;
+    }
+
+    public class ItemFilter extends Filter {
+        private ItemFilter() {
+        }
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            String filterString = constraint.toString().toLowerCase();
+            FilterResults results = new FilterResults();
+            final List<Favourite> list = favourites;
+            final List<Favourite> result_list = new ArrayList<>(list.size());
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getContact_name().toLowerCase().contains(filterString)) {
+                    result_list.add(list.get(i));
+                }
+            }
+            results.values = result_list;
+            results.count = result_list.size();
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            filtered_favourites = (List<Favourite>) results.values;
+            notifyDataSetChanged();
+        }
+    }
+}

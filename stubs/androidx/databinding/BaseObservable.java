@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX data binding runtime, which no registry serves.
+package androidx.databinding;
+
+public class BaseObservable {
+}
