@@ -102,6 +102,10 @@ public class BackupRestoreTest {
 
         assertEquals(View.GONE, activity.findViewById(R.id.deleteImage).getVisibility());
         row.findViewById(R.id.selectedContact_layout).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.deleteImage).getVisibility());
+        row.findViewById(R.id.selectedContact_layout).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.deleteImage).getVisibility());
+        row.findViewById(R.id.selectedContact_layout).performClick();
         files.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectedContact_layout).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.deleteImage).getVisibility());
         activity.findViewById(R.id.deleteImage).performClick();

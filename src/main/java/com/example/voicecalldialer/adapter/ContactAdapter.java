@@ -19,7 +19,7 @@ import java.util.List;
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactViewHolder> {
     private Context context;
     private List<Contact> contacts = new ArrayList<>(), filtered_icontacts = new ArrayList<>();
-    private ItemFilter mFilter = new ItemFilter();
+    private Filter mFilter = new NameFilter<>(() -> contacts, Contact::getName, this::showFiltered);
     private OnItemClickListener mOnItemClickListener;
 
     public ContactAdapter(Context context) {
@@ -81,30 +81,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
         return mFilter;
     }
 
-    public class ItemFilter extends Filter {
-        private ItemFilter() {
-        }
-
-        @Override
-        protected FilterResults performFiltering(CharSequence constraint) {
-            String filterString = constraint.toString().toLowerCase();
-            FilterResults results = new FilterResults();
-            final List<Contact> list = contacts;
-            final List<Contact> result_list = new ArrayList<>(list.size());
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getName().toLowerCase().contains(filterString)) {
-                    result_list.add(list.get(i));
-                }
-            }
-            results.values = result_list;
-            results.count = result_list.size();
-            return results;
-        }
-
-        @Override
-        protected void publishResults(CharSequence constraint, FilterResults results) {
-            filtered_icontacts = (List<Contact>) results.values;
-            notifyDataSetChanged();
-        }
+    private void showFiltered(List<Contact> shown) {
+        filtered_icontacts = shown;
+        notifyDataSetChanged();
     }
 }

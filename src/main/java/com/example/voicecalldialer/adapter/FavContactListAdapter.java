@@ -25,7 +25,7 @@ public class FavContactListAdapter extends RecyclerView.Adapter<FavContactListAd
     FavouriteRepository favouriteRepository;
     private Context context;
     private List<Favourite> favourites = new ArrayList<>(), filtered_favourites = new ArrayList<>();
-    private ItemFilter mFilter = new ItemFilter();
+    private Filter mFilter = new NameFilter<>(() -> favourites, Favourite::getContact_name, this::showFiltered);
 
     public FavContactListAdapter(Context context) {
         this.context = context;
@@ -91,30 +91,8 @@ public class FavContactListAdapter extends RecyclerView.Adapter<FavContactListAd
         return mFilter;
     }
 
-    public class ItemFilter extends Filter {
-        private ItemFilter() {
-        }
-
-        @Override
-        protected FilterResults performFiltering(CharSequence constraint) {
-            String filterString = constraint.toString().toLowerCase();
-            FilterResults results = new FilterResults();
-            final List<Favourite> list = favourites;
-            final List<Favourite> result_list = new ArrayList<>(list.size());
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getContact_name().toLowerCase().contains(filterString)) {
-                    result_list.add(list.get(i));
-                }
-            }
-            results.values = result_list;
-            results.count = result_list.size();
-            return results;
-        }
-
-        @Override
-        protected void publishResults(CharSequence constraint, FilterResults results) {
-            filtered_favourites = (List<Favourite>) results.values;
-            notifyDataSetChanged();
-        }
+    private void showFiltered(List<Favourite> shown) {
+        filtered_favourites = shown;
+        notifyDataSetChanged();
     }
 }
