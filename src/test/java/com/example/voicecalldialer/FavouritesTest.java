@@ -35,7 +35,7 @@ public class FavouritesTest {
 
     private static FavouriteListActivity openFavourites() {
         FavouriteListActivity activity = Robolectric.buildActivity(FavouriteListActivity.class).setup().get();
-        waitFor(() -> activity.findViewById(R.id.animation_view).getVisibility() != activity.findViewById(R.id.lt_search_window).getVisibility());
+        waitFor(() -> emptyShown(activity) || ((RecyclerView) activity.findViewById(R.id.fav_recyclerview)).getAdapter() != null);
         return activity;
     }
 
@@ -71,7 +71,7 @@ public class FavouritesTest {
         assertEquals("tel: 111", dialled(activity));
 
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_fav).performClick();
-        assertEquals(List.of("333"), storedNumbers());
+        waitFor(() -> storedNumbers().equals(List.of("333")));
         assertEquals(false, emptyShown(activity));
 
         FavouriteListActivity reopened = openFavourites();
@@ -79,7 +79,7 @@ public class FavouritesTest {
         assertEquals(1, left.getAdapter().getItemCount());
         left.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_fav).performClick();
         assertEquals(true, emptyShown(reopened));
-        assertEquals(List.of(), storedNumbers());
+        waitFor(() -> storedNumbers().isEmpty());
     }
 
     private static Favourite favourite(String name, String number) {
