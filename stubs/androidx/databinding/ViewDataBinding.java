@@ -13,7 +13,6 @@ public abstract class ViewDataBinding {
     private static final int BINDING_TAG_KEY = 0x0DA7AB1D;
     /** Layout roots are tagged "layout/<name>_<n>", or "layout-<qualifiers>/<name>_<n>" for variants. */
     private static final String LAYOUT_TAG_PREFIX = "layout";
-    private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
     private final Runnable mRebindRunnable = () -> {
@@ -23,7 +22,6 @@ public abstract class ViewDataBinding {
         executePendingBindings();
     };
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -36,7 +34,6 @@ public abstract class ViewDataBinding {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public abstract void invalidateAll();
@@ -136,11 +133,8 @@ public abstract class ViewDataBinding {
                         || parentIndex != 0 && bindInclude(component, view, tag, includes, 0, bindings))) {
                 return;
             }
-            if (tag.startsWith(BINDING_TAG_PREFIX)) {
-                index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
-            }
         }
-        if (index < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
+        if (viewsWithIds != null && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }
         if (index >= 0 && bindings[index] == null) {
