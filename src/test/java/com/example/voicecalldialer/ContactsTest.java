@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -90,7 +91,11 @@ public class ContactsTest {
     @Test
     public void contactListStarsCallsAndFiltersContacts() {
         addContacts("Alice", "111", "Bob", "222", "Carol", "333");
-        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        ActivityController<ContactListActivity> controller = Robolectric.buildActivity(ContactListActivity.class).create();
+        ((EditText) controller.get().findViewById(R.id.search_window)).setText("B");
+        controller.get().findViewById(R.id.rel_mic).performClick();
+        speak(controller.get(), "Bob");
+        ContactListActivity activity = controller.start().postCreate(null).resume().visible().get();
         waitFor(() -> list(activity, R.id.contactRecyclerview).getAdapter() != null);
         RecyclerView recyclerView = list(activity, R.id.contactRecyclerview);
         assertEquals(3, recyclerView.getAdapter().getItemCount());

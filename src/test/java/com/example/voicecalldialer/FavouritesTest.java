@@ -46,7 +46,11 @@ public class FavouritesTest {
 
     @Test
     public void favouritesListFiltersDialsAndRemoves() {
-        assertEquals(true, emptyShown(openFavourites()));
+        FavouriteListActivity empty = openFavourites();
+        assertEquals(true, emptyShown(empty));
+        empty.findViewById(R.id.rel_mic).performClick();
+        speak(empty, "ali");
+        assertEquals(true, emptyShown(empty));
 
         addContacts("Alice", "111", "Bob", "222", "Carol", "333");
         ContactListActivity contacts = Robolectric.buildActivity(ContactListActivity.class).setup().get();

@@ -44,15 +44,12 @@ public class BaseActivity extends AppCompatActivity {
      */
     public List<String> getTextFromWeb(String url) {
         final ArrayList<String> list = new ArrayList<>();
-        try {
-            final URL web = new URL(url);
-            final InputStream stream = web.openConnection().getInputStream();
+        try (InputStream stream = new URL(url).openConnection().getInputStream()) {
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 list.add(line);
             }
-            stream.close();
             return list;
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
+import com.example.voicecalldialer.CommonClass;
 import com.example.voicecalldialer.Utils.EUGeneralClass;
 import com.example.voicecalldialer.Utils.MyPref;
 import com.example.voicecalldialer.databinding.ActivityContactBackupRestoreBinding;
@@ -108,8 +109,8 @@ public class ContactBackupRestoreActivity extends BaseActivity {
     public void onBackupConfirmed(AlertDialog alertDialog,View view){
         alertDialog.dismiss();
         try {
-            // The success dialog appears only if the file was written. On IOException the user
-            // sees nothing and only a stack trace is printed.
+            // The success dialog appears only if the file was written; on IOException a toast
+            // tells the user that the backup failed.
             createVcf();
             AlertDialog.Builder builder = new AlertDialog.Builder(ContactBackupRestoreActivity.this, com.example.voicecalldialer.R.style.TransparentDialog);
             // Reuses the confirmation layout as a success notice, with its cancel button hidden.
@@ -126,6 +127,7 @@ public class ContactBackupRestoreActivity extends BaseActivity {
             alertDialog1.show();
         } catch (IOException e) {
             e.printStackTrace();
+            CommonClass.toast(getApplicationContext(), "Contact Backup Failed", 3);
         }
     }
 
@@ -147,22 +149,24 @@ public class ContactBackupRestoreActivity extends BaseActivity {
         // The name holds spaces and colons from the timestamp. FileWriter truncates any existing
         // file with the same name.
         file = new File(relativePath + "/" + "Contacts_" + currentDateandTime + ".vcf");
-        FileWriter fileWriter = new FileWriter(file);
         // An empty contact list produces an empty file, and contentUri stays unset.
-        for (int i = 0; i < contactArrayList.size(); i++) {
-            fileWriter.write("BEGIN:VCARD\r\n");
-            fileWriter.write("VERSION:3.0\r\n");
-            // The whole name goes into the first N component. For example, "Sam" becomes "N:Sam;".
-            fileWriter.write("N:" + contactArrayList.get(i).getName() + ";" + "\r\n");
-            // One number per card, written as "TEL;TYPE=WORK,VOICE:" followed by the number. Lines
-            // end in CRLF as vCard expects.
-            fileWriter.write("TEL;TYPE=" + "WORK" + "," + "VOICE" + ":" + contactArrayList.get(i).getPhoneNumber() + "\r\n");
-            fileWriter.write("END:VCARD\r\n");
-            // The same file URI is recomputed for each contact. The authority string must match
-            // the FileProvider authority the app declares.
-            contentUri = FileProvider.getUriForFile(getApplicationContext(), "com.example.voicecalldialer.provider", file);
+        try (FileWriter fileWriter = new FileWriter(file)) {
+            for (int i = 0; i < contactArrayList.size(); i++) {
+                fileWriter.write("BEGIN:VCARD\r\n");
+                fileWriter.write("VERSION:3.0\r\n");
+                // The whole name, with vCard's text escapes, goes into the first N component. For
+                // example, "Sam" becomes "N:Sam;".
+                fileWriter.write("N:" + String.valueOf(contactArrayList.get(i).getName()).replace("\\", "\\\\")
+                        .replace(",", "\\,").replace(";", "\\;").replaceAll("\\R", "\\\\n") + ";" + "\r\n");
+                // One number per card, written as "TEL;TYPE=WORK,VOICE:" followed by the number. Lines
+                // end in CRLF as vCard expects.
+                fileWriter.write("TEL;TYPE=" + "WORK" + "," + "VOICE" + ":" + contactArrayList.get(i).getPhoneNumber() + "\r\n");
+                fileWriter.write("END:VCARD\r\n");
+                // The same file URI is recomputed for each contact. The authority string must match
+                // the FileProvider authority the app declares.
+                contentUri = FileProvider.getUriForFile(getApplicationContext(), "com.example.voicecalldialer.provider", file);
+            }
         }
-        fileWriter.close();
     }
 
 

@@ -64,6 +64,10 @@ public class ContactListActivity extends BaseActivity {
         favouriteRepository = new FavouriteRepository(this);
         contactViewModel = new ContactViewModel(this);
         mySharedPreference = MySharedPreference.getPreferences(ContactListActivity.this);
+        if (savedInstanceState != null) {
+            strPhoneNo = savedInstanceState.getString("strPhoneNo", "");
+            strName = savedInstanceState.getString("strName", "");
+        }
         initRecyclerView();
         toolBarData();
         buttonClickListner();
@@ -95,8 +99,10 @@ public class ContactListActivity extends BaseActivity {
 
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            // Every keystroke refilters the current adapter.
-            adapter.getFilter().filter(s);
+            // Every keystroke refilters the current adapter, once the first emission has built it.
+            if (adapter != null) {
+                adapter.getFilter().filter(s);
+            }
         }
 
         public void afterTextChanged(Editable s) {
@@ -112,7 +118,9 @@ public class ContactListActivity extends BaseActivity {
                 ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                  // Only the first recognition result is used; EXTRA_MAX_RESULTS asks for just one.
                  str_voiceData = result.get(0);
-                adapter.getFilter().filter(str_voiceData);
+                if (adapter != null) {
+                    adapter.getFilter().filter(str_voiceData);
+                }
             }
         } else if (requestCode == VOICE_FROM_TO_DATA_ADAPTER ) {
 
@@ -177,8 +185,8 @@ public class ContactListActivity extends BaseActivity {
     }
 
     public void onContactClicked(View view,Contact listData,int position){
-            // Kept in fields because the spoken command arrives later in onActivityResult. Tapping
-            // another contact before the result arrives overwrites them.
+            // Kept in fields, and in the saved state, because the spoken command arrives later in
+            // onActivityResult. Tapping another contact before the result arrives overwrites them.
             strPhoneNo = listData.getPhoneNumber();
             strName = listData.getName();
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -186,14 +194,21 @@ public class ContactListActivity extends BaseActivity {
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             // Command recognition always uses Locale.UK, whatever language is chosen in settings,
             // unlike startVoiceSearch.
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.UK);
-            intent.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", Locale.UK);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.UK.toLanguageTag());
+            intent.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", new String[]{Locale.UK.toLanguageTag()});
             intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
             try {
                 startActivityForResult(intent, VOICE_FROM_TO_DATA_ADAPTER);
             } catch (ActivityNotFoundException e) {
                 CommonClass.toast(getApplicationContext(), "Intent Problem", 3);
             }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("strPhoneNo", strPhoneNo);
+        outState.putString("strName", strName);
     }
 
     private void toolBarData() {

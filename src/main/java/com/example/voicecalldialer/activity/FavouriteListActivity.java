@@ -39,7 +39,7 @@ public class FavouriteListActivity extends BaseActivity {
     MySharedPreference mySharedPreference;
     /**
      * This is static so that the static Check_Zero can reach the views. It refers to the binding
-     * from the most recent onCreate.
+     * from the most recent onCreate, until that screen is destroyed.
      */
     static ActivityFavouriteListBinding binding;
     String str_voiceData;
@@ -102,8 +102,10 @@ public class FavouriteListActivity extends BaseActivity {
                 ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 str_voiceData = result.get(0);
                 // Voice text goes through the same filter as typed text, but the search box text
-                // is left unchanged.
-                adapter.getFilter().filter(str_voiceData);
+                // is left unchanged. An empty or not yet loaded list has no adapter to filter.
+                if (adapter != null) {
+                    adapter.getFilter().filter(str_voiceData);
+                }
             }
         }
     }
@@ -177,7 +179,7 @@ public class FavouriteListActivity extends BaseActivity {
 
     private void toolBarData() {
         binding.favToolbar.back.setOnClickListener(this::onBackClicked);
-        binding.favToolbar.txtTitle.setText("Contact List");
+        binding.favToolbar.txtTitle.setText("Favourites");
     }
 
     public void onBackClicked(View view) {
@@ -192,6 +194,14 @@ public class FavouriteListActivity extends BaseActivity {
 
     private void BackScreen() {
         FavouriteListActivity.this.finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (binding != null && binding.getRoot().getContext() == this) {
+            binding = null;
+        }
     }
 
     //on resume

@@ -29,7 +29,8 @@ public class RestoreContactActivity extends BaseActivity {
 
     RelativeLayout rel_ad_layout;
     /**
-     * Public and static. It refers to the binding from the most recent onCreate.
+     * Public and static. It refers to the binding from the most recent onCreate, until that
+     * screen is destroyed.
      */
     public static ActivityRestoreContactBinding restoreContactBinding;
     RestoreContactListAdapter adapter;
@@ -81,7 +82,9 @@ public class RestoreContactActivity extends BaseActivity {
         if (fileOrDirectory != null) {
             for (int i = 0; i < fileOrDirectory.length; i++) {
                 if (fileOrDirectory[i].isDirectory()) {
+                    ArrayList<Contact> found = new ArrayList<>(receiveContactArrayList);
                     walkdir(fileOrDirectory[i]);
+                    receiveContactArrayList.addAll(0, found);
                 } else {
                     Contact contact = new Contact();
                     contact.setName(fileOrDirectory[i].getName());
@@ -239,6 +242,14 @@ public class RestoreContactActivity extends BaseActivity {
 
     private void BackScreen() {
         RestoreContactActivity.this.finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (restoreContactBinding != null && restoreContactBinding.getRoot().getContext() == this) {
+            restoreContactBinding = null;
+        }
     }
 
     //on resume
