@@ -20,7 +20,7 @@ import com.example.voicecalldialer.activity.ContactListActivity;
 import com.example.voicecalldialer.activity.FavouriteListActivity;
 import com.example.voicecalldialer.dao.DaoFAV;
 import com.example.voicecalldialer.model.Favourite;
-import com.example.voicecalldialer.p007db.FavouriteDatabase;
+import com.example.voicecalldialer.db.FavouriteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

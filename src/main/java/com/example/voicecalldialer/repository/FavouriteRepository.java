@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
 import com.example.voicecalldialer.model.Favourite;
-import com.example.voicecalldialer.p007db.FavouriteDatabase;
+import com.example.voicecalldialer.db.FavouriteDatabase;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.example.voicecalldialer.p007db;
+package com.example.voicecalldialer.db;
 
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
