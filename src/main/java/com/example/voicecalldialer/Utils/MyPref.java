@@ -15,8 +15,7 @@ public class MyPref {
     public MyPref(Context context) {
         mContext = context;
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        pref = mContext.getSharedPreferences(PREF_NAME, 0);
+        pref = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // One editor is kept and reused for every write.
         editor = pref.edit();
 

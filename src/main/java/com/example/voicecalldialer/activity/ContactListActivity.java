@@ -113,8 +113,8 @@ public class ContactListActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == VOICE_FROM_TO_DATA) {
-            // -1 is Activity.RESULT_OK. A cancelled recognition leaves the list as it is.
-            if (resultCode == -1 && data != null) {
+            // A cancelled recognition leaves the list as it is.
+            if (resultCode == RESULT_OK && data != null) {
                 ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                  // Only the first recognition result is used; EXTRA_MAX_RESULTS asks for just one.
                  str_voiceData = result.get(0);
@@ -124,7 +124,7 @@ public class ContactListActivity extends BaseActivity {
             }
         } else if (requestCode == VOICE_FROM_TO_DATA_ADAPTER ) {
 
-            if (resultCode == -1 && data != null) {
+            if (resultCode == RESULT_OK && data != null) {
                 ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 assert result != null;
                 str_voiceData = result.get(0);

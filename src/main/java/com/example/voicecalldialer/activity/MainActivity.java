@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity {
         try {
             super.onResume();
             // Read on every resume. The default is "" when the key is absent.
-            value = myPref.getPref("MainActivity", "");
+            value = myPref.getPref(MyPref.MainActivity, "");
         } catch (Exception mEx) {
             mEx.toString();
         }

@@ -110,7 +110,7 @@ public class ManageContactsActivity extends BaseActivity {
         try {
             super.onResume();
             // Read on every resume, with "" as the default.
-            value = myPref.getPref("ManageContactsActivity", "");
+            value = myPref.getPref(MyPref.ManageContactsActivity, "");
         } catch (Exception mEx) {
             mEx.toString();
         }

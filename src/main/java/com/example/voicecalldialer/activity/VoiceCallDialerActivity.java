@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -95,12 +96,12 @@ public class VoiceCallDialerActivity extends BaseActivity {
     public void onMicClick(View view) {
 
         String language = mySharedPreference.getLanguage();
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE", language);
-        intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", language);
-        intent.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", language);
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, language);
+        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, language);
         // Only one candidate is requested, and the result handler reads index 0 alone.
-        intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
         try {
             startActivityForResult(intent, VoiceCallDialerActivity.VOICE_FROM_TO_DATA);
         } catch (ActivityNotFoundException unused) {
@@ -112,12 +113,12 @@ public class VoiceCallDialerActivity extends BaseActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Continues only for this request code, RESULT_OK (-1) and non-null data. Cancelled or
-        // failed recognition changes nothing.
-        if (i != VoiceCallDialerActivity.VOICE_FROM_TO_DATA || i2 != -1 || intent == null) {
+        // Continues only for this request code, RESULT_OK and non-null data. Cancelled or failed
+        // recognition changes nothing.
+        if (i != VoiceCallDialerActivity.VOICE_FROM_TO_DATA || i2 != RESULT_OK || intent == null) {
             return;
         }
-        ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+        ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
         str_voiceData = stringArrayListExtra.get(0);
         // The spoken phrase also filters the visible list. The user still sees partial matches
         // when no name matches exactly.
@@ -130,7 +131,7 @@ public class VoiceCallDialerActivity extends BaseActivity {
             // equals is case-sensitive and whole-string. "john" does not dial a contact saved as
             // "John".
             if (this.contactArrayList.get(i3).getName().equals(str_voiceData)) {
-                Intent intent2 = new Intent("android.intent.action.DIAL");
+                Intent intent2 = new Intent(Intent.ACTION_DIAL);
                 intent2.setData(Uri.parse("tel: " + this.contactArrayList.get(i3).getPhoneNumber()));
                 startActivity(intent2);
             }
@@ -158,7 +159,7 @@ public class VoiceCallDialerActivity extends BaseActivity {
      * permission is needed.
      */
     public void onContactClick(View view, Contact contact, int i) {
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel: " + contact.getPhoneNumber()));
         startActivity(intent);
     }
