@@ -39,18 +39,18 @@ public class VoiceCallDialerActivity extends BaseActivity {
     private ContactViewModel contactViewModel;
     private final TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void afterTextChanged(Editable editable) {
+        public void afterTextChanged(Editable s) {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Each keystroke filters the adapter again with the whole current text, not just the
             // changed characters.
-            adapter.getFilter().filter(charSequence);
+            adapter.getFilter().filter(s);
         }
     };
     List<Contact> contactArrayList = new ArrayList<>();
@@ -80,12 +80,7 @@ public class VoiceCallDialerActivity extends BaseActivity {
 
     private void initDefine() {
         this.binding.searchWindow.addTextChangedListener(this.textWatcher);
-        this.binding.relMic.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View view) {
-                onMicClick(view);
-            }
-        });
+        this.binding.relMic.setOnClickListener(view -> onMicClick(view));
     }
 
 
@@ -111,15 +106,15 @@ public class VoiceCallDialerActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Continues only for this request code, RESULT_OK and non-null data. Cancelled or failed
         // recognition changes nothing.
-        if (i != VoiceCallDialerActivity.VOICE_FROM_TO_DATA || i2 != RESULT_OK || intent == null) {
+        if (requestCode != VoiceCallDialerActivity.VOICE_FROM_TO_DATA || resultCode != RESULT_OK || data == null) {
             return;
         }
-        ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-        str_voiceData = stringArrayListExtra.get(0);
+        ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        str_voiceData = result.get(0);
         // The spoken phrase also filters the visible list. The user still sees partial matches
         // when no name matches exactly.
         adapter.getFilter().filter(str_voiceData);
@@ -127,13 +122,13 @@ public class VoiceCallDialerActivity extends BaseActivity {
         // subset.
         this.contactArrayList = this.contactViewModel.getContacts();
         // Dial every contact whose name matches the recognized speech exactly
-        for (int i3 = 0; i3 < this.contactArrayList.size(); i3++) {
+        for (int i = 0; i < this.contactArrayList.size(); i++) {
             // equals is case-sensitive and whole-string. "john" does not dial a contact saved as
             // "John".
-            if (this.contactArrayList.get(i3).getName().equals(str_voiceData)) {
-                Intent intent2 = new Intent(Intent.ACTION_DIAL);
-                intent2.setData(Uri.parse("tel: " + this.contactArrayList.get(i3).getPhoneNumber()));
-                startActivity(intent2);
+            if (this.contactArrayList.get(i).getName().equals(str_voiceData)) {
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel: " + this.contactArrayList.get(i).getPhoneNumber()));
+                startActivity(intent);
             }
         }
 
@@ -146,31 +141,21 @@ public class VoiceCallDialerActivity extends BaseActivity {
         this.adapter = new ContactAdapter(this.binding.contactRecyclerview.getContext());
         this.adapter.setContacts(this.contactViewModel.getContacts());
         this.binding.contactRecyclerview.setAdapter(this.adapter);
-        this.adapter.setOnItemClickListener(new ContactAdapter.OnItemClickListener() {
-            @Override
-            public final void onItemClick(View view, Contact contact, int i) {
-                onContactClick(view, contact, i);
-            }
-        });
+        this.adapter.setOnItemClickListener((view, contact, position) -> onContactClick(view, contact, position));
     }
 
     /**
      * ACTION_DIAL only opens the dialer with the number filled in. No call is placed, so no call
      * permission is needed.
      */
-    public void onContactClick(View view, Contact contact, int i) {
+    public void onContactClick(View view, Contact contact, int position) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel: " + contact.getPhoneNumber()));
         startActivity(intent);
     }
 
     private void toolBarData() {
-        this.binding.manualCallToolbar.back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View view) {
-                onBackClick(view);
-            }
-        });
+        this.binding.manualCallToolbar.back.setOnClickListener(view -> onBackClick(view));
         binding.manualCallToolbar.txtTitle.setText("Voice Call Dialer");
     }
 
