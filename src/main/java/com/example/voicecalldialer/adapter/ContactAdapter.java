@@ -18,7 +18,7 @@ import java.util.List;
 
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactViewHolder> {
     private Context context;
-    private List<Contact> contacts = new ArrayList<>(), filtered_icontacts = new ArrayList<>();
+    private List<Contact> contacts = new ArrayList<>(), filtered_contacts = new ArrayList<>();
     private Filter mFilter = new NameFilter<>(() -> contacts, Contact::getName, this::showFiltered);
     private OnItemClickListener mOnItemClickListener;
 
@@ -32,7 +32,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
     public void setContacts(List<Contact> contacts) {
         this.contacts = contacts;
-        this.filtered_icontacts = contacts;
+        this.filtered_contacts = contacts;
         notifyDataSetChanged();
     }
 
@@ -44,12 +44,12 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
     @Override
     public void onBindViewHolder(ContactViewHolder holder, int position) {
-        holder.onBind(filtered_icontacts.get(position));
+        holder.onBind(filtered_contacts.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return filtered_icontacts.size();
+        return filtered_contacts.size();
     }
 
     public interface OnItemClickListener {
@@ -82,7 +82,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     }
 
     private void showFiltered(List<Contact> shown) {
-        filtered_icontacts = shown;
+        filtered_contacts = shown;
         notifyDataSetChanged();
     }
 }

@@ -27,13 +27,13 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * contacts holds the full list. filtered_icontacts is what the rows show. favList holds the phone
+ * contacts holds the full list. filtered_contacts is what the rows show. favList holds the phone
  * numbers that are favourites.
  */
 public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.ContactViewHolder> {
     FavouriteRepository favouriteRepository;
     private Context context;
-    private List<Contact> contacts, filtered_icontacts = new ArrayList<>();
+    private List<Contact> contacts, filtered_contacts = new ArrayList<>();
     private ItemFilter mFilter = new ItemFilter();
     private ArrayList<String> favList = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;
@@ -53,7 +53,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
      */
     public void setContacts(List<Contact> contacts, ArrayList<String> favList) {
         this.contacts = contacts;
-        this.filtered_icontacts = contacts;
+        this.filtered_contacts = contacts;
         this.favList = favList;
         favouriteRepository = new FavouriteRepository(context);
     }
@@ -67,14 +67,14 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
     @Override
     public void onBindViewHolder(ContactViewHolder holder, int position) {
-        holder.onBind(filtered_icontacts.get(position));
+        holder.onBind(filtered_contacts.get(position));
         setAnimation(holder.itemView, position);
 
     }
 
     @Override
     public int getItemCount() {
-        return filtered_icontacts.size();
+        return filtered_contacts.size();
     }
 
     /**
@@ -95,7 +95,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, Contact viewModel, int pos);
+        void onItemClick(View view, Contact contact, int pos);
     }
 
     public int getRandomColor() {
@@ -119,44 +119,29 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             binding.contactName.setText(contact.getName());
             binding.contactNumber.setText(contact.getPhoneNumber());
 
-            binding.relMic.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public final void onClick(View view) {
-                    onMicClick(contact, view);
-                }
-            });
+            binding.relMic.setOnClickListener(view -> onMicClick(contact, view));
 
             // One color is shared by the avatar background, the call button and the favourite
             // fill, so the row looks consistent.
             int randomColor = getRandomColor();
             binding.relCt.setBackgroundColor(randomColor);
 
-            binding.relCallDialer.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public final void onClick(View view) {
-                    onCallClick(contact, view);
-                }
-            });
+            binding.relCallDialer.setOnClickListener(view -> onCallClick(contact, view));
 
             // relFav and relCallDialer need a shape drawable background, or these casts throw
             // ClassCastException.
-            GradientDrawable drawableIfav = (GradientDrawable) binding.relFav.getBackground();
+            GradientDrawable favDrawable = (GradientDrawable) binding.relFav.getBackground();
             // Favourites are keyed by phone number, not by name. Contacts that share a number
             // share favourite state.
             if (favList.contains(contact.getPhoneNumber())) {
                 binding.ivFav.setImageResource(R.drawable.selected_fav);
-                drawableIfav.setColor(randomColor);
+                favDrawable.setColor(randomColor);
             } else {
                 binding.ivFav.setImageResource(R.drawable.non_favourite);
-                drawableIfav.setColor(Color.parseColor("#F2F2F2"));
+                favDrawable.setColor(Color.parseColor("#F2F2F2"));
             }
 
-            binding.relFav.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public final void onClick(View view) {
-                    onFavouriteClick(contact, drawableIfav, randomColor, view);
-                }
-            });
+            binding.relFav.setOnClickListener(view -> onFavouriteClick(contact, favDrawable, randomColor, view));
 
             GradientDrawable drawable = (GradientDrawable) binding.relCallDialer.getBackground();
             drawable.setColor(randomColor);
@@ -170,16 +155,16 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         }
 
         public void onCallClick(Contact contact, View view) {
-            Intent intentContactS = new Intent(Intent.ACTION_DIAL); // opens the dialer keypad with the number filled in
-            intentContactS.setData(Uri.parse("tel: " + contact.getPhoneNumber()));
-            context.startActivity(intentContactS);
+            Intent intent = new Intent(Intent.ACTION_DIAL); // opens the dialer keypad with the number filled in
+            intent.setData(Uri.parse("tel: " + contact.getPhoneNumber()));
+            context.startActivity(intent);
         }
 
-        public void onFavouriteClick(Contact contact, GradientDrawable drawableIfav, int randomColor, View view) {
+        public void onFavouriteClick(Contact contact, GradientDrawable favDrawable, int randomColor, View view) {
             // The repository, favList and the icon are updated together. A later rebind then shows
             // the same state as the tap.
             if (favList.contains(contact.getPhoneNumber())) {
-                drawableIfav.setColor(Color.parseColor("#F2F2F2"));
+                favDrawable.setColor(Color.parseColor("#F2F2F2"));
                 binding.ivFav.setImageResource(R.drawable.non_favourite);
                 favouriteRepository.deleteAllData(contact.getPhoneNumber());
                 favList.remove(contact.getPhoneNumber());
@@ -190,7 +175,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                 favourite.setContact_number(contact.getPhoneNumber());
                 favouriteRepository.insertFavourite(favourite);
                 binding.ivFav.setImageResource(R.drawable.selected_fav);
-                drawableIfav.setColor(randomColor);
+                favDrawable.setColor(randomColor);
                 favList.add(contact.getPhoneNumber());
                 Toast.makeText(context, "Add To Favourite", Toast.LENGTH_SHORT).show();
             }
@@ -232,7 +217,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            filtered_icontacts = (List<Contact>) results.values;
+            filtered_contacts = (List<Contact>) results.values;
             notifyDataSetChanged();
         }
     }

@@ -72,9 +72,9 @@ public class FavContactListAdapter extends RecyclerView.Adapter<FavContactListAd
         }
 
         public void onCallClick(Favourite favourite, View view) {
-            Intent intentContactS = new Intent(Intent.ACTION_DIAL);
-            intentContactS.setData(Uri.parse("tel: " + favourite.getContact_number()));
-            context.startActivity(intentContactS);
+            Intent intent = new Intent(Intent.ACTION_DIAL);
+            intent.setData(Uri.parse("tel: " + favourite.getContact_number()));
+            context.startActivity(intent);
         }
 
         public void onRemoveClick(Favourite favourite, View view) {
