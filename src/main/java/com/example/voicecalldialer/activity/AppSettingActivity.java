@@ -90,9 +90,9 @@ public class AppSettingActivity extends BaseActivity implements AdapterView.OnIt
         // The listener is attached before setSelection, so the initial selection also fires
         // onItemSelected and rewrites the same stored values.
         binding.langSpinner.setOnItemSelectedListener(this);
-        ArrayAdapter ad = new ArrayAdapter<String>(this, com.example.voicecalldialer.R.layout.simple_spinner_item, language);
-        ad.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.langSpinner.setAdapter(ad);
+        ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(this, com.example.voicecalldialer.R.layout.simple_spinner_item, language);
+        languageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.langSpinner.setAdapter(languageAdapter);
         // The stored position must be a valid index into language.
         binding.langSpinner.setSelection(mySharedPreference.getSpinnerPos());
     }

@@ -115,16 +115,16 @@ public class ContactBackupRestoreActivity extends BaseActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(ContactBackupRestoreActivity.this, com.example.voicecalldialer.R.style.TransparentDialog);
             // Reuses the confirmation layout as a success notice, with its cancel button hidden.
             View v = getLayoutInflater().inflate(com.example.voicecalldialer.R.layout.custom_dialogbox_data, null);
-            final AlertDialog alertDialog1 = builder.create();
-            alertDialog1.setView(v);
-            alertDialog1.setCanceledOnTouchOutside(false);
+            final AlertDialog successDialog = builder.create();
+            successDialog.setView(v);
+            successDialog.setCanceledOnTouchOutside(false);
             TextView textView = v.findViewById(com.example.voicecalldialer.R.id.text2);
             textView.setText("Your contact backup is successfully completed!");
             RelativeLayout relativeLayout = v.findViewById(com.example.voicecalldialer.R.id.btn_cancel);
             relativeLayout.setVisibility(View.GONE);
-            RelativeLayout Okay = v.findViewById(com.example.voicecalldialer.R.id.btn_okay);
-            Okay.setOnClickListener(view1 -> alertDialog1.dismiss());
-            alertDialog1.show();
+            RelativeLayout okay = v.findViewById(com.example.voicecalldialer.R.id.btn_okay);
+            okay.setOnClickListener(button -> successDialog.dismiss());
+            successDialog.show();
         } catch (IOException e) {
             e.printStackTrace();
             CommonClass.toast(getApplicationContext(), "Contact Backup Failed", 3);
@@ -160,7 +160,7 @@ public class ContactBackupRestoreActivity extends BaseActivity {
                         .replace(",", "\\,").replace(";", "\\;").replaceAll("\\R", "\\\\n") + ";" + "\r\n");
                 // One number per card, written as "TEL;TYPE=WORK,VOICE:" followed by the number. Lines
                 // end in CRLF as vCard expects.
-                fileWriter.write("TEL;TYPE=" + "WORK" + "," + "VOICE" + ":" + contactArrayList.get(i).getPhoneNumber() + "\r\n");
+                fileWriter.write("TEL;TYPE=WORK,VOICE:" + contactArrayList.get(i).getPhoneNumber() + "\r\n");
                 fileWriter.write("END:VCARD\r\n");
                 // The same file URI is recomputed for each contact. The authority string must match
                 // the FileProvider authority the app declares.

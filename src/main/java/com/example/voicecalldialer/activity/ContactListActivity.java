@@ -181,14 +181,14 @@ public class ContactListActivity extends BaseActivity {
         adapter = new ContactListAdapter(binding.contactRecyclerview.getContext());
         adapter.setContacts(contactViewModel.getContacts(), favNoList);
         binding.contactRecyclerview.setAdapter(adapter);
-        adapter.setOnItemClickListener((view, listData, position)->onContactClicked(view,listData,position));
+        adapter.setOnItemClickListener((view, contact, position)->onContactClicked(view,contact,position));
     }
 
-    public void onContactClicked(View view,Contact listData,int position){
+    public void onContactClicked(View view,Contact contact,int position){
             // Kept in fields, and in the saved state, because the spoken command arrives later in
             // onActivityResult. Tapping another contact before the result arrives overwrites them.
-            strPhoneNo = listData.getPhoneNumber();
-            strName = listData.getName();
+            strPhoneNo = contact.getPhoneNumber();
+            strName = contact.getName();
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);

@@ -35,7 +35,7 @@ public class RestoreContactActivity extends BaseActivity {
     public static ActivityRestoreContactBinding restoreContactBinding;
     RestoreContactListAdapter adapter;
     ArrayList<Contact> receiveContactArrayList = new ArrayList<>();
-    ArrayList<Object> selectedImage;
+    ArrayList<Object> selectedPaths;
     String relativePath;
     String path;
     File file, storeFilePath;
@@ -103,19 +103,19 @@ public class RestoreContactActivity extends BaseActivity {
     }
 
     public void showDeleteSelectedDialog(View view) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this, R.style.TransparentDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.TransparentDialog);
         CustomDialogboxDataBinding dialogboxDataBinding = CustomDialogboxDataBinding.inflate(getLayoutInflater());
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.setView(dialogboxDataBinding.getRoot());
-        alertDialog1.setCanceledOnTouchOutside(false);
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setView(dialogboxDataBinding.getRoot());
+        alertDialog.setCanceledOnTouchOutside(false);
 
         dialogboxDataBinding.text1.setText("Delete Restore Files");
         dialogboxDataBinding.text2.setText("Are you sure you want to delete all selected restore files ?");
 
-        dialogboxDataBinding.btnCancel.setOnClickListener(view12 -> alertDialog1.dismiss());
-        dialogboxDataBinding.btnOkay.setOnClickListener(view1 -> deleteSelectedFiles(alertDialog1, view1));
+        dialogboxDataBinding.btnCancel.setOnClickListener(button -> alertDialog.dismiss());
+        dialogboxDataBinding.btnOkay.setOnClickListener(button -> deleteSelectedFiles(alertDialog, button));
 
-        alertDialog1.show();
+        alertDialog.show();
 
     }
 
@@ -125,10 +125,10 @@ public class RestoreContactActivity extends BaseActivity {
      */
     public void deleteSelectedFiles(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
-        selectedImage = new ArrayList<>();
+        selectedPaths = new ArrayList<>();
         for (int i = 0; i < RestoreContactListAdapter.receiveContactArrayList.size(); i++) {
             if (RestoreContactListAdapter.receiveContactArrayList.get(i).isSelected()) {
-                selectedImage.add(RestoreContactListAdapter.receiveContactArrayList.get(i).getPath());
+                selectedPaths.add(RestoreContactListAdapter.receiveContactArrayList.get(i).getPath());
             }
         }
         selectContactDelete();
@@ -141,14 +141,14 @@ public class RestoreContactActivity extends BaseActivity {
      * is hidden after the first successful delete.
      */
     public void selectContactDelete() {
-        for (int i = 0; i < selectedImage.size(); i++) {
-            File file = new File(String.valueOf(selectedImage.get(i)));
+        for (int i = 0; i < selectedPaths.size(); i++) {
+            File file = new File(String.valueOf(selectedPaths.get(i)));
             if (file.exists()) {
                 boolean deleted = file.delete();
                 if (deleted) {
                     restoreContactBinding.deleteImage.setVisibility(View.GONE);
                     CommonClass.toast(getApplicationContext(), "Contact Files Deleted", 1);
-                    receiveContactArrayList.remove(selectedImage.get(i));
+                    receiveContactArrayList.remove(selectedPaths.get(i));
                 } else {
                     CommonClass.toast(getApplicationContext(), "Contact Files Not Deleted", 3);
                 }
@@ -162,19 +162,19 @@ public class RestoreContactActivity extends BaseActivity {
     }
 
     public void showDeleteAllDialog(View view) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this, R.style.TransparentDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.TransparentDialog);
         CustomDialogboxDataBinding dialogboxDataBinding = CustomDialogboxDataBinding.inflate(getLayoutInflater());
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.setView(dialogboxDataBinding.getRoot());
-        alertDialog1.setCanceledOnTouchOutside(false);
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setView(dialogboxDataBinding.getRoot());
+        alertDialog.setCanceledOnTouchOutside(false);
 
         dialogboxDataBinding.text1.setText("Delete All Contact Files");
         dialogboxDataBinding.text2.setText("Are you sure you want to delete all the contact files ?");
 
-        dialogboxDataBinding.btnCancel.setOnClickListener(view12 -> alertDialog1.dismiss());
-        dialogboxDataBinding.btnOkay.setOnClickListener(view1 -> deleteAllFiles(alertDialog1, view1));
+        dialogboxDataBinding.btnCancel.setOnClickListener(button -> alertDialog.dismiss());
+        dialogboxDataBinding.btnOkay.setOnClickListener(button -> deleteAllFiles(alertDialog, button));
 
-        alertDialog1.show();
+        alertDialog.show();
     }
 
     /**

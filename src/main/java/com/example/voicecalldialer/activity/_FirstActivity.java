@@ -50,20 +50,20 @@ public class _FirstActivity extends Activity {
         bStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is true only when every permission in this SDK's set is granted. If any one
-                // is missing, the whole array is requested again.
-                boolean hasSomeDangerousPermission = false;
+                // If any permission in this SDK's set is missing, the whole array is requested
+                // again.
+                boolean allPermissionsGranted = false;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    hasSomeDangerousPermission = ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+                    allPermissionsGranted = ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
                             && ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
                             && ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
                             && ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED
                             && ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
                 } else {
-                    hasSomeDangerousPermission = ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    allPermissionsGranted = ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                             && ActivityCompat.checkSelfPermission(_FirstActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 }
-                if (hasSomeDangerousPermission) {
+                if (allPermissionsGranted) {
                     startActivity(new Intent(_FirstActivity.this, StartActivity.class));
                 } else {
                     // 1101 must match the request code checked in onRequestPermissionsResult.
